@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK (not served in a version that fits these calls): no
+// network; loads answer later on the main thread with a blank ad.
+package com.google.android.gms.ads.formats;
+
+/** A blank native ad: no texts, no images. */
+public class UnifiedNativeAd {
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK (not served): no network; loads answer later on the main thread
+// with a blank ad.
+package com.smaato.sdk.interstitial;
+
+public class InterstitialRequestError {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Unity Ads SDK (not served): no network; placements are ready once initialized,
+// and a shown ad shows nothing.
+package com.unity3d.services.banners;
+
+public class UnityBannerSize {
+    private final int width;
+    private final int height;
+
+    public UnityBannerSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
