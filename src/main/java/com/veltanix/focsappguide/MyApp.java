@@ -84,8 +84,8 @@ public class MyApp extends MultiDexApplication {
     protected void getData() {
 
         // A null body with GET means nothing is sent; the whole response is parsed as one
-        // JSONObject.
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, "https://app-config.example/data/config.json", null,
+        // JSONObject. The system property focsappguide.config.url points the request elsewhere.
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.GET, System.getProperty("focsappguide.config.url", "https://app-config.example/data/config.json"), null,
                 new Response.Listener<JSONObject>() {
 
                     @Override
