@@ -102,22 +102,25 @@ public class CustomAdapterF extends RecyclerView.Adapter<RecyclerView.ViewHolder
             @Override
             public void onClick(View view) {
 
-                // Rows open nothing unless the model asks for an interstitial; the detail page
-                // starts only after the ad finishes.
+                CustomUtils.AdFinished openTip = new CustomUtils.AdFinished() {
+                    @Override
+                    public void onAdFinished() {
+                        Intent intent = new Intent(context, TipsDetailActivity.class);
+                        // Passes the model's own position, which the detail screen uses to
+                        // index "Activity4List".
+                        intent.putExtra("itemPosition", model.getPosition());
+                        // Needed because the adapter's context is not guaranteed to be an
+                        // Activity.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        context.startActivity(intent);
+                    }
+                };
+                // When the model asks for an interstitial, the detail page starts only after the
+                // ad finishes; otherwise at once.
                 if (model.getShowInterstitial()) {
-                    CustomUtils.showInterstitial(context, model.getNetworkAds(), new CustomUtils.AdFinished() {
-                        @Override
-                        public void onAdFinished() {
-                            Intent intent = new Intent(context, TipsDetailActivity.class);
-                            // Passes the model's own position, which the detail screen uses to
-                            // index "Activity4List".
-                            intent.putExtra("itemPosition", model.getPosition());
-                            // Needed because the adapter's context is not guaranteed to be an
-                            // Activity.
-                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(intent);
-                        }
-                    }, "Act4");
+                    CustomUtils.showInterstitial(context, model.getNetworkAds(), openTip, "Act4");
+                } else {
+                    openTip.onAdFinished();
                 }
             }
         });
@@ -132,8 +135,9 @@ public class CustomAdapterF extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemCount() {
 
-        // Only ads already cached in mAdItems count toward the total.
-        return modelList.size() + (mAdItems.size());
+        // One ad slot before every two rows, as getItemViewType lays them out, whether or not an
+        // ad fills it: 5 rows take 8 positions.
+        return modelList.size() + (modelList.size() + 1) / 2;
     }
 
 
@@ -176,7 +180,7 @@ public class CustomAdapterF extends RecyclerView.Adapter<RecyclerView.ViewHolder
             myHolder.tvAdTitle.setText(currentAd.getAdvertiserName());
             myHolder.tvAdBody.setText(currentAd.getAdBodyText());
             myHolder.tvAdSocialContext.setText(currentAd.getAdSocialContext());
-            myHolder.tvAdSponsoredLabel.setText("ponsored");
+            myHolder.tvAdSponsoredLabel.setText("Sponsored");
             myHolder.btnAdCallToAction.setText(currentAd.getAdCallToAction());
             myHolder.btnAdCallToAction.setVisibility(currentAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
 
