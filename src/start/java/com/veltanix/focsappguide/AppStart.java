@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.NativeAdLayout;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -29,7 +31,7 @@ import java.time.Duration;
 
 /**
  * The start, not a test: runs the app under Robolectric, its host here. Robolectric creates the
- * Application from the manifest; this sets up the manifest's Picasso provider as Android would,
+ * Application from the manifest; this sets up the manifest's providers as Android would,
  * starts the launcher activity and runs the main looper in real time until the splash closes, then
  * prints what the splash and the tips list show, scrolling to each row. Run it with start.sh.
  */
@@ -48,7 +50,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         Activity splash = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         System.out.println("Splash shows: " + texts(splash.getWindow().getDecorView()));
         while (!splash.isFinishing()) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -107,9 +108,15 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The manifest's launcher activity. */
+    static Splash_SC launch() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
     /** The tips list, as the splash opens it. */
     static MainActivity openList() throws Exception {
-        Splash_SC splash = Robolectric.buildActivity(Splash_SC.class).setup().get();
+        Splash_SC splash = launch();
         idle(3000);
         return open(shadowOf(splash).getNextStartedActivity());
     }

@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class SplashTest extends AppTestBase {
 
     @Test
-    public void onceLoadedTheSplashOpensTheTipsListAfterThreeSeconds() {
-        Splash_SC splash = Robolectric.buildActivity(Splash_SC.class).setup().get();
+    public void onceLoadedTheSplashOpensTheTipsListAfterThreeSeconds() throws Exception {
+        Splash_SC splash = launch();
         idle(2900);
         assertNull(shadowOf(splash).peekNextStartedActivity());
         idle(100);
@@ -25,7 +24,7 @@ public class SplashTest extends AppTestBase {
     @Test
     public void whileLoadingTheSplashWaitsAndOnFailureShowsTheErrorAndCloses() throws Exception {
         MyApp.isAdsFinished = 0;
-        Splash_SC splash = Robolectric.buildActivity(Splash_SC.class).setup().get();
+        Splash_SC splash = launch();
         idle(3600);
         assertFalse(splash.isFinishing());
         assertEquals(2, reload(sample().toString(), 500));
