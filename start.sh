@@ -7,4 +7,4 @@ if [ "${CONFIG_SERVER:-on}" != off ]; then
   python3 -m http.server 8089 --bind 127.0.0.1 --directory stubs/config-server >/dev/null 2>&1 &
   trap 'kill $!' EXIT
 fi
-mvn -q test-compile exec:exec
+mvn -q -B test-compile exec:exec
