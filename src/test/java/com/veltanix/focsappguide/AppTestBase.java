@@ -28,6 +28,7 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Runs the app as it runs: the Application from the manifest fetches its config from a server on
@@ -91,11 +92,16 @@ public abstract class AppTestBase {
     }
 
     static int awaitConfig() throws InterruptedException {
-        for (int i = 0; i < 1000 && MyApp.isAdsFinished == 0; i++) {
+        await(10_000, () -> MyApp.isAdsFinished != 0);
+        return MyApp.isAdsFinished;
+    }
+
+    /** Runs the main looper as other threads answer, until the condition holds or the time is up. */
+    static void await(long millis, BooleanSupplier condition) throws InterruptedException {
+        for (long i = 0; i < millis / 10 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        return MyApp.isAdsFinished;
     }
 
     static void idle(long millis) {

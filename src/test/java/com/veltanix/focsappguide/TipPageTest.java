@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -40,10 +39,7 @@ public class TipPageTest extends AppTestBase {
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://example.org/battery", link.getDataString());
         ImageView image = page.findViewById(R.id.image);
-        for (int i = 0; i < 500 && image.getDrawable() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(5_000, () -> image.getDrawable() != null);
         assertNotNull(image.getDrawable());
         page.findViewById(R.id.backlist).performClick();
         assertTrue(page.isFinishing());

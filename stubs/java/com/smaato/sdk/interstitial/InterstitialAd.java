@@ -9,14 +9,12 @@ import android.os.Looper;
 /** A blank ad: showing it shows nothing, then answers closed. */
 public class InterstitialAd {
     private final EventListener eventListener;
-    private int backgroundColor;
 
     InterstitialAd(EventListener eventListener) {
         this.eventListener = eventListener;
     }
 
     public void setBackgroundColor(int backgroundColor) {
-        this.backgroundColor = backgroundColor;
     }
 
     public void showAd(Activity activity) {

@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads native template view, which is sample code, not a package:
-// an empty view that holds the native ad it is given.
+// an empty view that takes the native ad it is given.
 package com.google.android.ads.nativetemplates;
 
 import android.content.Context;
@@ -9,13 +9,11 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class TemplateView extends FrameLayout {
-    private UnifiedNativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setNativeAd(UnifiedNativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }
