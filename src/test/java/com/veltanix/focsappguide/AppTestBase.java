@@ -96,11 +96,14 @@ public abstract class AppTestBase {
         return MyApp.isAdsFinished;
     }
 
-    /** Runs the main looper as other threads answer, until the condition holds or the time is up. */
+    /**
+     * Runs the main looper and its clock in step with the wall clock, as other threads answer (Picasso
+     * batches its results on the clock), until the condition holds or the time is up.
+     */
     static void await(long millis, BooleanSupplier condition) throws InterruptedException {
         for (long i = 0; i < millis / 10 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            idle(10);
         }
     }
 
