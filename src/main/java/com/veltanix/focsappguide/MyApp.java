@@ -217,7 +217,7 @@ public class MyApp extends MultiDexApplication {
                             CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY2_show_banner", activity2.getBoolean("show_banner"));
                             CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY2_show_interstitial", activity2.getBoolean("show_interstitial"));
                             CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY2_show_native", activity2.getBoolean("show_native"));
-                            CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY2_show_inBack", activity1.getBoolean("show_inBack"));
+                            CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY2_show_inBack", activity2.getBoolean("show_inBack"));
 
                             CustomUtils.setStringPref(getApplicationContext(), "PREF_ACTIVITY2_more_apps_link", activity2.getString("more_apps_link"));
 
@@ -260,7 +260,7 @@ public class MyApp extends MultiDexApplication {
                             CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY3_show_banner", activity3.getBoolean("show_banner"));
                             CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY3_show_interstitial", activity3.getBoolean("show_interstitial"));
                             CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY3_show_native", activity3.getBoolean("show_native"));
-                            CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY3_show_inBack", activity1.getBoolean("show_inBack"));
+                            CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY3_show_inBack", activity3.getBoolean("show_inBack"));
 
                             CustomUtils.setStringPref(getApplicationContext(), "Act3Pref_banner_admob", activity3.getString("banner_admob"));
                             CustomUtils.setStringPref(getApplicationContext(), "Act3Pref_interstitial_admob", activity3.getString("interstitial_admob"));
@@ -298,7 +298,7 @@ public class MyApp extends MultiDexApplication {
                             CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY4_show_banner", activity4.getBoolean("show_banner"));
                             CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY4_show_interstitial", activity4.getBoolean("show_interstitial"));
                             CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY4_show_native", activity4.getBoolean("show_native"));
-                            CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY4_show_inBack", activity1.getBoolean("show_inBack"));
+                            CustomUtils.setBooleanPref(getApplicationContext(), "PREF_ACTIVITY4_show_inBack", activity4.getBoolean("show_inBack"));
 
                             CustomUtils.setStringPref(getApplicationContext(), "Act4Pref_banner_admob", activity4.getString("banner_admob"));
                             CustomUtils.setStringPref(getApplicationContext(), "Act4Pref_interstitial_admob", activity4.getString("interstitial_admob"));

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Splash_SC extends AppCompatActivity {
 
     private final int SPLASH_DISPLAY_LENGTH = 3000;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,7 +23,7 @@ public class Splash_SC extends AppCompatActivity {
          * and close this Splash-Screen after some seconds.*/
 
 
-        Handler handler = new Handler();
+        handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
@@ -52,6 +53,13 @@ public class Splash_SC extends AppCompatActivity {
                 }
             }
         }, SPLASH_DISPLAY_LENGTH);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Stops the polling, so a splash that was left never opens the main screen later.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class SplashTest extends AppTestBase {
@@ -32,5 +37,18 @@ public class SplashTest extends AppTestBase {
         assertEquals("Error occurred when loading data from server. Please try again", ShadowToast.getTextOfLatestToast());
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void aSplashLeftWhileLoadingOpensNothingOnceLoaded() throws Exception {
+        MyApp.isAdsFinished = 0;
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<Splash_SC> splash = Robolectric.buildActivity(Splash_SC.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        idle(3600);
+        splash.pause().stop().destroy();
+        assertEquals(1, reload(sample().toString(), 200));
+        idle(300);
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 }

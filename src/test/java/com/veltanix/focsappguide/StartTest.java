@@ -39,6 +39,20 @@ public class StartTest extends AppTestBase {
     }
 
     @Test
+    public void eachActivityKeepsItsOwnBackSetting() throws Exception {
+        JSONObject own = sample();
+        for (int n = 2; n <= 4; n++) {
+            own.getJSONObject("Activity" + n).put("show_inBack", false);
+        }
+        assertEquals(1, reload(own.toString(), 200));
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(CustomUtils.getBooleanPref(app, "PREF_ACTIVITY1_show_inBack"));
+        for (int n = 2; n <= 4; n++) {
+            assertFalse(CustomUtils.getBooleanPref(app, "PREF_ACTIVITY" + n + "_show_inBack"));
+        }
+    }
+
+    @Test
     public void aMissingKeyOrAWrongTypeGives2AndLeavesTheStoredTips() throws Exception {
         JSONObject missing = sample();
         tips(missing).getJSONObject(0).put("title", "Changed");
