@@ -117,10 +117,15 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The manifest's launcher intent. */
+    static Intent launcher() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
     /** The manifest's launcher activity. */
     static Splash_SC launch() throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        return open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        return open(launcher());
     }
 
     /** The tips list, as the splash opens it. */

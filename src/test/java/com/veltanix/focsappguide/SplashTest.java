@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,9 +39,7 @@ public class SplashTest extends AppTestBase {
     @Test
     public void aSplashLeftWhileLoadingOpensNothingOnceLoaded() throws Exception {
         MyApp.isAdsFinished = 0;
-        Context app = RuntimeEnvironment.getApplication();
-        ActivityController<Splash_SC> splash = Robolectric.buildActivity(Splash_SC.class,
-                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ActivityController<Splash_SC> splash = Robolectric.buildActivity(Splash_SC.class, launcher()).setup();
         idle(3600);
         splash.pause().stop().destroy();
         assertEquals(1, reload(sample().toString(), 200));
