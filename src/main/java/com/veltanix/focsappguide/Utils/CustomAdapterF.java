@@ -75,7 +75,7 @@ public class CustomAdapterF extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private void setBindView(RecyclerView.ViewHolder holder, int position) {
         if (holder.getItemViewType() == AD_TYPE) {
-            myAdsBin(holder, position);
+            onBindAd(holder, position);
         } else
             onBindData(holder, position);
     }
@@ -86,8 +86,8 @@ public class CustomAdapterF extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // Maps a row position to its model index by skipping the ad slots before it: positions 1,
         // 2, 4, 5 give 0, 1, 2, 3.
-        final int index_ = (position - position / 3) - 1;
-        final PageModel model = (PageModel) modelList.get(index_);
+        final int index = (position - position / AD_DISPLAY_FREQUENCY) - 1;
+        final PageModel model = (PageModel) modelList.get(index);
 
         if (model.getShowInterstitial() && model.getNetworkAds().equalsIgnoreCase("facebook")) {
             CustomUtils.loadFacebookAds(context, "Act4");
@@ -141,7 +141,7 @@ public class CustomAdapterF extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
 
-    private void myAdsBin(RecyclerView.ViewHolder holder, int position) {
+    private void onBindAd(RecyclerView.ViewHolder holder, int position) {
         NativeAd currentAd = null;
         AdHolder myHolder = (AdHolder) holder;
 
