@@ -98,7 +98,7 @@ public class CustomAdapterF extends RecyclerView.Adapter<RecyclerView.ViewHolder
         Picasso.get().load(model.getImage()).into(holderList.imageView);
 
 
-        holderList.recyclerView.setOnClickListener(new View.OnClickListener() {
+        holderList.rowLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

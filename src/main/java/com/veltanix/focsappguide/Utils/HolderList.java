@@ -16,12 +16,12 @@ import com.veltanix.focsappguide.R;
 public class HolderList extends RecyclerView.ViewHolder {
     TextView name;
     ImageView imageView;
-    LinearLayout recyclerView;
+    LinearLayout rowLayout;
 
     public HolderList(LayoutInflater inflater, ViewGroup parent) {
         super(inflater.inflate(R.layout.items_list, parent, false));
         name = itemView.findViewById(R.id.name);
         imageView = itemView.findViewById(R.id.imageView);
-        recyclerView = itemView.findViewById(R.id.recyclerView);
+        rowLayout = itemView.findViewById(R.id.rowLayout);
     }
 }
