@@ -150,7 +150,7 @@ public class TipsDetailActivity extends AppCompatActivity {
         // Stored in the field before loading so onAdLoaded can drop callbacks from an older
         // request that no longer matches it.
         nativeAd = new NativeAd(this, fb_native);
-        com.facebook.ads.NativeAdListener adListener = new com.facebook.ads.NativeAdListener() {
+        NativeAdListener adListener = new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Native ad failed to load
@@ -204,7 +204,7 @@ public class TipsDetailActivity extends AppCompatActivity {
         nativeAdLayout.addView(adView);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, nativeAdLayout);
         // Cleared so repeated loads leave exactly one AdOptionsView at index 0.
         adChoicesContainer.removeAllViews();

@@ -524,7 +524,7 @@ public class CustomUtils {
                 public void onAdLoaded(@NonNull com.smaato.sdk.interstitial.InterstitialAd interstitialAd) {
                     // The background colour is applied before showAd, so it is in place when the
                     // ad opens.
-                    interstitialAd.setBackgroundColor(-15584170);
+                    interstitialAd.setBackgroundColor(0xFF123456);
                     // The cast needs mContext to be an Activity. Any other Context throws
                     // ClassCastException here, only once an ad has loaded.
                     interstitialAd.showAd((Activity) mContext);
@@ -580,7 +580,7 @@ public class CustomUtils {
         } else if (network.equalsIgnoreCase("adcolony")) {
             // The ad is shown when the request fills. No-fill and close both call adFinished, so
             // the caller is released either way.
-            com.adcolony.sdk.AdColony.requestInterstitial(interID, new AdColonyInterstitialListener() {
+            AdColony.requestInterstitial(interID, new AdColonyInterstitialListener() {
                 @Override
                 public void onRequestFilled(AdColonyInterstitial adColonyInterstitial) {
                     adColonyInterstitial.show();
